@@ -1,0 +1,4 @@
+// Plain stand-in for the game's Text.
+package net.minecraft;
+
+public interface class_2561 {}

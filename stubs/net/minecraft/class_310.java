@@ -1,0 +1,4 @@
+// Plain stand-in for a game class.
+package net.minecraft;
+
+public class class_310 {}
