@@ -3,6 +3,7 @@ package dev.captain8771.random_stuff;
 import blue.endless.jankson.JsonPrimitive;
 import dev.captain8771.random_stuff.RandomConfigSchema.forceQuoteChoices;
 import io.wispforest.owo.ui.core.Color;
+import net.fabricmc.loader.Launch;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -60,5 +61,12 @@ class RandomStuffConfigTest {
         RandomStuffConfig.createAndLoad(builder -> builder.registerSerializer(Color.class,
                 (color, marshaller) -> new JsonPrimitive(Integer.toHexString(color.rgb()))));
         assertTrue(Files.readString(FILE).contains("\"ffffff\""));
+    }
+
+    @Test
+    void launchLoadsTheConfigIntoTheMod() throws Exception {
+        write("{ replaceSplashText: true }");
+        Launch.main(new String[0]);
+        assertTrue(RandomStuff.CONFIG.replaceSplashText());
     }
 }
